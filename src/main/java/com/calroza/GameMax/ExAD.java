@@ -1,0 +1,7 @@
+package com.calroza.GameMax;
+
+/**
+ * The SDK's ad object, handed to AppDownload.
+ */
+public class ExAD {
+}
