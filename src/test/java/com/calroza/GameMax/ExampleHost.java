@@ -86,7 +86,7 @@ public class ExampleHost {
             Thread.sleep(200);
             showLog();
 
-            DownloadManager downloadManager = (DownloadManager) app.getSystemService(DownloadManager.class);
+            DownloadManager downloadManager = app.getSystemService(DownloadManager.class);
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse("http://127.0.0.1/game.apk"));
             long id = downloadManager.enqueue(request);
             shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
