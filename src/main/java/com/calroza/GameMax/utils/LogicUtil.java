@@ -29,7 +29,7 @@ public class LogicUtil {
             return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
         Log.d("exad", "startApp: " + packageName);
+        context.startActivity(intent);
     }
 }
