@@ -155,6 +155,7 @@ public class ExGlobalSDKTest {
         initSdk();
 
         broadcast(new Intent("EX_INSTALL"));
+        broadcast(new Intent("EX_INSTALL").putExtra("install", GAME));
         assertNull(server.received.poll(300, TimeUnit.MILLISECONDS));
 
         broadcast(new Intent("EX_INSTALL").putExtra("install", "T," + GAME));

@@ -15,7 +15,7 @@ import com.calroza.GameMax.utils.FetchAndUpload;
 /**
  * Handles "EX_INSTALL". The "install" extra must hold at least two comma-separated parts: the ext
  * type, then the package name. For "T,com.a.b", "T" is the type and "com.a.b" the package. Parts
- * after the second are ignored.
+ * after the second are ignored, and an extra with fewer parts is dropped unreported.
  */
 public class AppInstallReceiver extends BroadcastReceiver {
     @Override
@@ -32,6 +32,10 @@ public class AppInstallReceiver extends BroadcastReceiver {
             }
 
             String[] splitInstall = installInfo.split(",");
+            if (splitInstall.length < 2) {
+                Log.d("exad", "AppEventService install has no package: " + installInfo);
+                return;
+            }
 
             final ExtendInfo extendInfo = new ExtendInfo.Builder().extType(splitInstall[0]).
                     packageName(splitInstall[1]).build();
