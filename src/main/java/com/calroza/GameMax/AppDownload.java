@@ -40,7 +40,7 @@ public class AppDownload {
     public void test1(Activity app) {
         // android.R.id.content is the FrameLayout that holds the activity's layout. The image is
         // added as its last child, so it draws above existing views.
-        FrameLayout frameLayout = (FrameLayout) app.findViewById(android.R.id.content);
+        FrameLayout frameLayout = app.findViewById(android.R.id.content);
         ImageView imageView = new ImageView(app);
         imageView.setImageResource(R.drawable.ad_close_icon);
 
@@ -112,9 +112,8 @@ public class AppDownload {
         // The x offset of -50 moves the toast 50 px left of centre, and the y offset of 100 moves
         // it 100 px below the top.
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, -50, 100);
-        // 1 is the value of Toast.LENGTH_LONG, so this overrides the LENGTH_SHORT passed to
-        // makeText.
-        toast.setDuration(1);
+        // This overrides the LENGTH_SHORT passed to makeText.
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.show();
     }
 }
