@@ -20,7 +20,7 @@ import com.calroza.GameMax.infos.Setting;
  */
 public class ExGlobalSDK {
     private Application mApplication;
-    private static ExGlobalSDK INSTANCES;
+    private static ExGlobalSDK INSTANCE;
     private Setting mSetting;
     public static boolean isUploadImage = false;
 
@@ -62,10 +62,10 @@ public class ExGlobalSDK {
         }
         registerReceiver(application);
 
-        if (INSTANCES == null) {
+        if (INSTANCE == null) {
             synchronized (ExGlobalSDK.class) {
-                if (INSTANCES == null) {
-                    INSTANCES = new ExGlobalSDK(application, setting);
+                if (INSTANCE == null) {
+                    INSTANCE = new ExGlobalSDK(application, setting);
                 }
             }
         }
@@ -84,8 +84,7 @@ public class ExGlobalSDK {
 
             SharedPreferences preferences = application.getSharedPreferences("ExGlobal_Preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = preferences.edit();
-            String value = gson.toJson(setting);
-            editor.putString("setting", value);
+            editor.putString("setting", gson.toJson(setting));
 
             editor.apply();
         } catch (Exception e) {
@@ -117,7 +116,7 @@ public class ExGlobalSDK {
     }
 
     public static ExGlobalSDK getInstance() {
-        return INSTANCES;
+        return INSTANCE;
     }
 
 
@@ -126,7 +125,7 @@ public class ExGlobalSDK {
      * the value set here, including null, is what they use.
      */
     public static void setInstance(ExGlobalSDK sdk) {
-        ExGlobalSDK.INSTANCES = sdk;
+        ExGlobalSDK.INSTANCE = sdk;
     }
 
     public interface ExInitListener {
