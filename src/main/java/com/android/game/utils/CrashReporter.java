@@ -31,9 +31,8 @@ public class CrashReporter {
             public Map<String, String> onCrashHandleStart(int crashType, String errorType,
                                                           String errorMessage, String errorStack) {
                 //该方法会传入Crash发生时的错误类型、错误信息、错误堆栈以及Crash发生的类型
-                Map<String, String> map = new LinkedHashMap<>();
                 // The map is always empty, so no extra key-value data is attached to a crash.
-                return map;
+                return new LinkedHashMap<>();
             }
 
             @Override
