@@ -31,7 +31,9 @@ public class EftMaterial {
 
     public void setAppDownloadUrl(String appDownloadUrl) {
         this.appDownloadUrl = appDownloadUrl;
-    }    public String getAppDownloadUrl() {
+    }
+
+    public String getAppDownloadUrl() {
         return appDownloadUrl;
     }
 
